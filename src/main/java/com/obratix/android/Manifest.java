@@ -1,0 +1,7 @@
+package com.obratix.android;
+
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.bilibili.fts.cn.qihoo.permission.C2D_MESSAGE";
+    }
+}
