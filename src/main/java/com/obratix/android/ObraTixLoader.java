@@ -7,7 +7,7 @@ import com.obratix.android.api.ObraTixAuthApi;
 import com.obratix.android.api.IBSGameSdkAuthApi;
 import com.obratix.android.dynamic.IConstant;
 import com.obratix.android.dynamic.IUtils;
-import com.obratix.android.utils.LogUtils;
+import com.obratix.android.uo.utils.LogUtils;
 import com.obratix.android.utils.Utils;
 
 import dalvik.system.DexClassLoader;

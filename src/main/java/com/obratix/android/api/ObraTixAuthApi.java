@@ -1,0 +1,4 @@
+package com.obratix.android.api;
+
+public class ObraTixAuthApi implements IBSGameSdkAuthApi {
+}

@@ -1,0 +1,4 @@
+package com.obratix.android.dynamic;
+
+public interface IUtils {
+}

@@ -1,0 +1,6 @@
+package com.obratix.android.utils;
+
+import com.obratix.android.dynamic.IUtils;
+
+public class Utils implements IUtils {
+}

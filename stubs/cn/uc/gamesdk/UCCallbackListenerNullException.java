@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UC channel SDK (a sign-in and billing service that is not rebuilt here).
+ */
+package cn.uc.gamesdk;
+
+public class UCCallbackListenerNullException extends Exception {
+    public UCCallbackListenerNullException() {
+        super("callback listener is null");
+    }
+}

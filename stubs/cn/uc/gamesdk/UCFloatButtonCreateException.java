@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UC channel SDK (a sign-in and billing service that is not rebuilt here).
+ */
+package cn.uc.gamesdk;
+
+public class UCFloatButtonCreateException extends Exception {
+    public UCFloatButtonCreateException() {
+        super("float button was not created");
+    }
+}
