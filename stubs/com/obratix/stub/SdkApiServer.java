@@ -32,7 +32,7 @@ public class SdkApiServer {
     /** user_id by channel id and channel user, or by token where no channel user was sent */
     private final Map<String, String> userIds = new ConcurrentHashMap<>();
     /** the channel token each user_id was last bound with */
-    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** the role and server each user_id was last told of, as posted to notify.zone */
     public final Map<String, Map<String, String>> zones = new ConcurrentHashMap<>();
 

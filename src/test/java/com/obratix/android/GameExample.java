@@ -56,16 +56,7 @@ public class GameExample {
         HostPart.await(() -> user[0] != null);
         System.out.println("isLogin: " + sdk.isLogin(activity));
 
-        UserExtData data = new UserExtData();
-        data.dataType = UserExtData.Type.CreateRole;
-        data.serverInfo = new UserExtData.ServerInfo();
-        data.serverInfo.id = "s1";
-        data.serverInfo.name = "Server One";
-        data.roleInfo = new UserExtData.RoleInfo();
-        data.roleInfo.id = 42;
-        data.roleInfo.name = "Hero";
-        data.roleInfo.level = 1;
-        sdk.setUserExtData(activity, data);
+        sdk.setUserExtData(activity, HostPart.roleData(UserExtData.Type.CreateRole));
         HostPart.await(() -> server.zones.containsKey(user[0].userID));
         System.out.println("role data: server told " + server.zones.get(user[0].userID));
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.obratix.android.uo.api.HttpManager;
+import com.obratix.android.uo.model.UserExtData;
 import com.obratix.stub.HostAppProvider;
 import com.obratix.stub.SdkApiServer;
 
@@ -42,9 +43,27 @@ public final class HostPart {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** Complete role data of this type: server s1 "Server One", role 42 "Hero" at level 1. */
+    public static UserExtData roleData(UserExtData.Type type) {
+        UserExtData data = new UserExtData();
+        data.dataType = type;
+        data.serverInfo = new UserExtData.ServerInfo();
+        data.serverInfo.id = "s1";
+        data.serverInfo.name = "Server One";
+        data.roleInfo = new UserExtData.RoleInfo();
+        data.roleInfo.id = 42;
+        data.roleInfo.name = "Hero";
+        data.roleInfo.level = 1;
+        return data;
+    }
+
     /** Idles the main looper until done, for ten seconds at most; answers done. */
     public static boolean await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        return await(done, 10000);
+    }
+
+    public static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
