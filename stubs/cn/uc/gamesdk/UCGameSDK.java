@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UC channel SDK (a sign-in and billing service that is not rebuilt here): it
  * answers as the channel would and keeps what it was given. Pay answers unpaid unless a test's own
- * call to setPaid(true) says otherwise.
+ * call to setPaid(true) says otherwise; login answers cancelled while a test's own call to
+ * setLoginCancelled(true) says the player closes the login screen.
  */
 package cn.uc.gamesdk;
 
@@ -19,6 +20,7 @@ import org.json.JSONObject;
 public class UCGameSDK {
     public static final int SUCCESS = 0;
     public static final int NO_INIT = -10;
+    public static final int LOGIN_CANCELLED = -600;
     public static final int INIT_FAIL = -100;
     public static final int PAY_UNPAID = -500;
     public static final int SDK_EXIT = -702;
@@ -29,6 +31,7 @@ public class UCGameSDK {
     private UCCallbackListener<String> logoutListener;
     private String sid;
     private boolean paid;
+    private boolean loginCancelled;
 
     public UCOrientation orientation;
     public PaymentInfo lastPayment;
@@ -47,6 +50,11 @@ public class UCGameSDK {
     /** Only a test's own call sets the stand-in paid. */
     public void setPaid(boolean paid) {
         this.paid = paid;
+    }
+
+    /** Only a test's own call has the player close the login screen. */
+    public void setLoginCancelled(boolean loginCancelled) {
+        this.loginCancelled = loginCancelled;
     }
 
     public void setOrientation(UCOrientation orientation) {
@@ -81,6 +89,10 @@ public class UCGameSDK {
         }
         if (!isInitialized(activity)) {
             listener.callback(NO_INIT, "not initialized");
+            return;
+        }
+        if (loginCancelled) {
+            listener.callback(LOGIN_CANCELLED, "login cancelled");
             return;
         }
         sid = UUID.randomUUID().toString();

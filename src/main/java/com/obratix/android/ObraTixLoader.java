@@ -30,9 +30,8 @@ public class ObraTixLoader {
         authApi = new ObraTixAuthApi();
         String jarPath = activity.getFilesDir().getAbsolutePath();
         jarPath += "/jars/" + activity.getPackageName() + DExt + "";
-        try{
+        try (InputStream in = activity.getResources().getAssets().open("")) {//打开指定资源对应的输入流
             File file = new File(jarPath);//新建一个此名字的对象
-            InputStream in = activity.getResources().getAssets().open("");//打开指定资源对应的输入流
             if (file.exists()) {//如果文件存在
                 file.delete();//删除预先存在的文件
             }

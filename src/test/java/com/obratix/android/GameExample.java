@@ -66,7 +66,7 @@ public class GameExample {
         HostPart.await(() -> uc.lastPayment != null);
         System.out.println("pay: order " + uc.lastPayment.transactionNumCP
                 + " built by the server and handed to the UC stand-in, which answered unpaid ("
-                + UCGameSDK.PAY_UNPAID + "); UCGameSdkImp does not pass that on");
+                + UCGameSDK.PAY_UNPAID + ")");
 
         sdk.logout(activity);
         HostPart.await(() -> loggedOut[0]);

@@ -33,9 +33,10 @@ public class BiliStatusProvider {
         if (!isLogin) {
             return false;
         }
+        Cursor cursor = null;
         try {
             ContentResolver cr = context.getContentResolver();
-            Cursor cursor = cr.query(
+            cursor = cr.query(
                     Uri.parse("content://tv.danmaku.bili.providers.BiliDataProvider/status/logged"),
                     mLoggedColumnNames, null, null,
                     null);
@@ -49,6 +50,9 @@ public class BiliStatusProvider {
                 cursor.close();
             }
         } catch (Exception e){
+            if (cursor != null) {
+                cursor.close();
+            }
             isLogin = false;
         }
         return isLogin;
@@ -58,9 +62,10 @@ public class BiliStatusProvider {
         if(uid==null){
             return null;
         }
+        Cursor cursor = null;
         try {
             ContentResolver cr = context.getContentResolver();
-            Cursor cursor = cr.query(
+            cursor = cr.query(
                     Uri.parse("content://tv.danmaku.bili.providers.BiliDataProvider/status/access_key?uid=" + uid),
                     mAccessKeyColumnNames, null, null,
                     null);
@@ -74,6 +79,9 @@ public class BiliStatusProvider {
                 cursor.close();
             }
         } catch (Exception e){
+            if (cursor != null) {
+                cursor.close();
+            }
             return null;
         }
         return access_token;

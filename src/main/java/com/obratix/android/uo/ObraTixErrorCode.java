@@ -30,6 +30,6 @@ public abstract class ObraTixErrorCode {
 	}
 
 	public static ObraTixError realNameRegFailed() {
-		return new ObraTixError(-301, "");
+		return new ObraTixError(-302, "");
 	}
 }

@@ -29,8 +29,8 @@ import com.obratix.android.uo.model.UserExtData;
 import org.json.JSONObject;
 
 /**
- * Channel adapter over UCGameSDK; UCLogined turns true on the first successful channel login and
- * is never reset.
+ * Channel adapter over UCGameSDK; UCLogined turns true on a successful channel login and false on
+ * the channel's logout notice.
  */
 public class UCGameSdkImp extends AbsGameSdk {
 
@@ -62,6 +62,7 @@ public class UCGameSdkImp extends AbsGameSdk {
 				@Override
 				public void callback(int code, String message) {
 					if (code == 0) {
+						UCLogined = false;
 						userListener.onLogout();
 					}
 				}
@@ -130,12 +131,14 @@ public class UCGameSdkImp extends AbsGameSdk {
 						}, null, sid, "uc");
 					}
 
-					// -600 is a cancel only while never logged in; after a prior login it is
-					// ignored.
+					// -600 is a cancel unless a channel login is still in force, when it is
+					// ignored; any other failing code is a login failure.
 					if (code == -600 && !UCLogined) {
 						userListener.onLoginFailed(ObraTixErrorCode.loginCancelled());
 					} else if (code == -10) {
 						userListener.onLoginFailed(ObraTixErrorCode.notInit());
+					} else if (code != 0 && code != -600) {
+						userListener.onLoginFailed(ObraTixErrorCode.loginFailed());
 					}
 				}
 			});
@@ -220,10 +223,11 @@ public class UCGameSdkImp extends AbsGameSdk {
 					UCGameSDK.defaultSDK().pay(activity, payInfo, new UCCallbackListener<OrderInfo>() {
 						@Override
 						public void callback(int code, OrderInfo orderInfo) {
-							// Only codes -10 and 0 reach the listener; other codes leave it
-							// without an answer.
+							// -10 is not initialised, 0 is paid; any other code is a failed pay.
 							if (code == -10) {
 								listener.onFailed(ObraTixErrorCode.notInit());
+							} else if (code != 0) {
+								listener.onFailed(ObraTixErrorCode.payFailed());
 							}
 
 							if (code == 0) {

@@ -45,6 +45,7 @@ public class GameSdkProxyTest {
     @After
     public void tearDown() {
         uc.setPaid(false);
+        uc.setLoginCancelled(false);
         HostPart.stopApi(server);
     }
 
@@ -107,6 +108,9 @@ public class GameSdkProxyTest {
         assertTrue(HostPart.await(() -> rec.loggedOut));
         assertFalse(sdk.isLogin(activity));
         assertTrue(HostPart.await(() -> !uc.floatButtonShown));
+        uc.setLoginCancelled(true);
+        sdk.login(activity);
+        assertEquals(-103, rec.loginError.getErrorCode());
         sdk.exit(activity, rec);
         assertTrue(rec.exited);
     }
@@ -144,6 +148,9 @@ public class GameSdkProxyTest {
         assertNull(rec.success);
         assertEquals(3002, rec.failure.getErrorCode());
         assertEquals("amount must be above 0", rec.failure.getErrorMessage());
+        uc.setPaid(false);
+        payAndAwaitAnswer(600);
+        assertEquals(-203, rec.failure.getErrorCode());
     }
 
     @Test
