@@ -67,9 +67,9 @@ public abstract class AbsGameSdk implements IGameSdk {
 
         protected abstract void payOnChannelSdk();
 
-        @TargetApi(11)
+        @TargetApi(Build.VERSION_CODES.HONEYCOMB)
         public void executeCompat() {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 this.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 super.execute();
