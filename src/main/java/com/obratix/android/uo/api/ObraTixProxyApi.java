@@ -311,11 +311,10 @@ public class ObraTixProxyApi {
 
 	public static String createLinkStringByValue(List<BasicNameValuePair> params) {
 
-		List<BasicNameValuePair> info = (List<BasicNameValuePair>) params;
-		Collections.sort(info, new BasicNameValuePairComparator());
+		Collections.sort(params, new BasicNameValuePairComparator());
 		String prestr = "";
-		for (int i = 0; i < info.size(); i++) {
-			BasicNameValuePair pair = info.get(i);
+		for (int i = 0; i < params.size(); i++) {
+			BasicNameValuePair pair = params.get(i);
 			String key = pair.getName();
 			String value = pair.getValue();
 			prestr = prestr + value;
