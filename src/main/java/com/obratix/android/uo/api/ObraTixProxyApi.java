@@ -185,8 +185,8 @@ public class ObraTixProxyApi {
 				}
 
 				JSONObject jObject = (JSONObject) oResponse;
-				int code = jObject.optInt("code", 1);
-				if (code == 0) {
+				int code = jObject.optInt("code", ObraTixProxyApiException.E_FAIL);
+				if (code == ObraTixProxyApiException.S_OK) {
 					return jObject.optBoolean("session_status", false);
 				}
 			} catch (JSONException e) {
@@ -219,8 +219,8 @@ public class ObraTixProxyApi {
 			}
 
 			JSONObject jObject = (JSONObject) oResponse;
-			int code = jObject.optInt("code", 1);
-			if (code != 0) {
+			int code = jObject.optInt("code", ObraTixProxyApiException.E_FAIL);
+			if (code != ObraTixProxyApiException.S_OK) {
 				String msg = jObject.optString("message", "invalid response");
 				throw new ObraTixProxyApiException(code, msg);
 			}
@@ -259,8 +259,8 @@ public class ObraTixProxyApi {
 			order_model.vivo_trans_no = jObject.optString("vivo_orderNumber");
 			order_model.jinli_submit_time = jObject.optString("jinli_submit_time");
 
-			int code = jObject.optInt("code", 1);
-			if (code != 0) {
+			int code = jObject.optInt("code", ObraTixProxyApiException.E_FAIL);
+			if (code != ObraTixProxyApiException.S_OK) {
 				String msg = jObject.optString("message", "invalid response");
 				throw new ObraTixProxyApiException(code, msg);
 			}
