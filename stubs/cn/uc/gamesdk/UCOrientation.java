@@ -4,5 +4,5 @@
 package cn.uc.gamesdk;
 
 public enum UCOrientation {
-    LANDSCAPE, PORTRAIT
+    LANDSCAPE
 }

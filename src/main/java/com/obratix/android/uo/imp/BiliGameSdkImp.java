@@ -28,8 +28,6 @@ public class BiliGameSdkImp extends AbsGameSdk {
 	@Override
 	public void init(final Activity activity, final CallbackListener listener) {
 		BSGameInfo gameInfo = BSGameInfo.getInstance();
-		activity.getResources();
-		activity.getPackageName();
 
 		// Channel ids and key come from BSGameInfo, so loadFromManifest must have run first; "147"
 		// is passed as given.

@@ -48,14 +48,7 @@ public class UCGameSdkImp extends AbsGameSdk {
 		gpi.setServerId(0);
 
 		try {
-			UCOrientation orientation;
-
-			if (gameInfo.isLandScape()) {
-				orientation = UCOrientation.LANDSCAPE;
-			} else {
-				orientation = UCOrientation.PORTRAIT;
-			}
-			// Landscape is always set; the orientation picked from isLandScape above is not used.
+			// Landscape is always set, whatever BSGameInfo's orientation.
 			UCGameSDK.defaultSDK().setOrientation(UCOrientation.LANDSCAPE);	// 横屏登录
 			// Channel-side logouts reach userListener only when code is 0.
 			UCGameSDK.defaultSDK().setLogoutNotifyListener(new UCCallbackListener<String>() {
@@ -255,8 +248,6 @@ public class UCGameSdkImp extends AbsGameSdk {
 	@Override
 	public void setUserExtData(Activity activity, UserExtData extData) {
 		super.setUserExtData(activity, extData);
-
-		UserExtData.Type type = extData.dataType;
 
 		// Both branches submit only complete data, for either role creation or level-up.
 		if (extData.dataType == UserExtData.Type.CreateRole && extData.isComplete()) {
