@@ -329,8 +329,8 @@ public class ObraTixProxyApi {
 			Comparator<BasicNameValuePair> {
 
 		@Override
-		public int compare(BasicNameValuePair arg0, BasicNameValuePair arg1) {
-			return arg0.getName().compareTo(arg1.getName());
+		public int compare(BasicNameValuePair pair1, BasicNameValuePair pair2) {
+			return pair1.getName().compareTo(pair2.getName());
 		}
 
 	}
